@@ -1,0 +1,23 @@
+package com.miteria.nathatuber.db.dao;
+
+import androidx.room.SharedSQLiteStatement;
+
+import com.miteria.nathatuber.db.AppDatabase;
+
+/**
+ * @noinspection rawtypes, RedundantSuppression
+ */
+@SuppressWarnings({"rawtypes"})
+public final class WatchHistoryDeleteAllStatement extends SharedSQLiteStatement {
+
+    public WatchHistoryDeleteAllStatement(AppDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+        // There is no WHERE clause, so every watch history row is removed. The statement is shared
+        // through acquire and release.
+        return "DELETE FROM watchHistoryItem";
+    }
+}
