@@ -41,7 +41,7 @@ public final class CustomInstanceDao_Impl implements CustomInstanceDao {
   public Object insert(final CustomInstance customInstance, Continuation<? super Unit> $completion) {
     // The insert runs in its own transaction. If it throws, setTransactionSuccessful is skipped
     // and ending the transaction discards the write.
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -50,7 +50,7 @@ public final class CustomInstanceDao_Impl implements CustomInstanceDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -58,7 +58,7 @@ public final class CustomInstanceDao_Impl implements CustomInstanceDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is taken before the transaction and returned in the finally block,
@@ -70,7 +70,7 @@ public final class CustomInstanceDao_Impl implements CustomInstanceDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -80,7 +80,7 @@ public final class CustomInstanceDao_Impl implements CustomInstanceDao {
   @Override
   public Object getAll(Continuation<? super List<CustomInstance>> $completion) {
     final String _sql = "SELECT * FROM customInstance";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CustomInstance>>() {
       @Override

@@ -9,8 +9,10 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.miteria.nathatuber.db.AppDatabase
 import com.miteria.nathatuber.db.obj.LocalPlaylist
@@ -314,18 +316,18 @@ internal class LocalPlaylistsDao_Impl(
     val _sql: String = "SELECT * FROM LocalPlaylist"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // The signal lets cancelling the calling coroutine cancel the running query.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, object : Callable<List<LocalPlaylistWithVideos>> {
       override fun call(): List<LocalPlaylistWithVideos> {
         // The playlists and their items are read in one transaction, so both come from the same
         // state of the database.
         __db.beginTransaction()
         try {
-          val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+          val _cursor: Cursor = query(__db, _statement, true, null)
           try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfThumbnailUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_cursor, "thumbnailUrl")
             val _collectionVideos: LongSparseArray<ArrayList<LocalPlaylistItem>?> =
                 LongSparseArray<ArrayList<LocalPlaylistItem>?>()
             // First pass: collect each playlist id as a key with an empty list. Repeated ids keep
@@ -359,7 +361,7 @@ internal class LocalPlaylistsDao_Impl(
               } else {
                 _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl)
               }
-              _item = LocalPlaylist(_tmpName,_tmpId,_tmpThumbnailUrl)
+              _item = LocalPlaylist(_tmpId,_tmpName!!,_tmpThumbnailUrl!!)
               val _tmpVideosCollection: ArrayList<LocalPlaylistItem>?
               val _key: Long = _cursor.getLong(_cursorIndexOfId)
               _tmpVideosCollection = _collectionVideos.get(_key)
@@ -440,9 +442,9 @@ internal class LocalPlaylistsDao_Impl(
       _argIndex++
       _mapIndex_1++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
-      val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_cursor, "playlistId")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "playlistId")
       // Without a playlistId column no row can be assigned, so every list stays as it was.
       if (_itemKeyIndex == -1) {
         return

@@ -46,7 +46,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
   public Object insert(final PlaylistBookmark bookmark, Continuation<? super Unit> $completion) {
     // The insert runs in its own transaction. A throw skips setTransactionSuccessful, so ending
     // the transaction discards the write.
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -55,7 +55,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -65,7 +65,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
   public Object update(final PlaylistBookmark playlistBookmark, Continuation<? super Unit> $completion) {
     // The count of changed rows is dropped. Updating a bookmark whose playlistId is not stored
     // completes without error and changes nothing.
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -74,7 +74,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -82,7 +82,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
 
   @Override
   public Object deleteById(final String playlistId, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The argument is bound before the transaction opens. The statement goes back to the pool
@@ -102,7 +102,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
           __preparedStmtOfDeleteById.release(_stmt);
         }
       }
@@ -111,7 +111,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is released in finally, so a failed delete still returns it to the pool.
@@ -122,7 +122,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -132,7 +132,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
   @Override
   public Object getAll(Continuation<? super List<PlaylistBookmark>> $completion) {
     final String _sql = "SELECT * FROM playlistBookmark";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PlaylistBookmark>>() {
       @Override
@@ -208,7 +208,7 @@ public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
     // EXISTS yields one row holding 0 or 1. The result is true only when a row with this
     // playlistId is stored.
     final String _sql = "SELECT EXISTS(SELECT * FROM playlistBookmark WHERE playlistId= ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds SQL NULL. The comparison never matches, so the answer is false.
     if (playlistId == null) {

@@ -47,7 +47,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
                                Continuation<? super Unit> continuation) {
         // CoroutinesRoom.execute runs the block off the caller and suspends until it finishes; the
         // Object return follows the Kotlin suspend-function convention.
-        return CoroutinesRoom.execute(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             __db.beginTransaction();
             try {
                 __insertionAdapterOfSearchHistoryItem.insert(query);
@@ -56,7 +56,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                __db.internalEndTransaction();
+                __db.endTransaction();
             }
         }, continuation);
     }
@@ -64,7 +64,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     @Override
     public final Object delete(SearchHistoryItem query,
                                Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             __db.beginTransaction();
             try {
                 // The deletion adapter matches on the `query` column only.
@@ -72,14 +72,14 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                __db.internalEndTransaction();
+                __db.endTransaction();
             }
         }, continuation);
     }
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             // The shared statement is acquired before the transaction and released in finally
             // after it ends, so it goes back for reuse even if the delete throws.
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -89,7 +89,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                __db.internalEndTransaction();
+                __db.endTransaction();
                 __preparedStmtOfDeleteAll.release(_stmt);
             }
         }, continuation);

@@ -48,7 +48,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
     @Override
     public final Object insert(WatchHistoryItem item,
                                Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             // Ending the transaction in finally without the success mark rolls back a failed
             // insert.
             __db.beginTransaction();
@@ -57,7 +57,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                __db.internalEndTransaction();
+                __db.endTransaction();
             }
         }, continuation);
     }
@@ -65,7 +65,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
     @Override
     public final Object delete(WatchHistoryItem item,
                                Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             __db.beginTransaction();
             try {
                 // Deletion matches on `videoId` only, so any stored row with that id is removed
@@ -74,14 +74,14 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                __db.internalEndTransaction();
+                __db.endTransaction();
             }
         }, continuation);
     }
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             // The statement is acquired before the transaction and released only after it ends, so
             // the pooled statement is returned on every path.
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -91,7 +91,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                __db.internalEndTransaction();
+                __db.endTransaction();
                 __preparedStmtOfDeleteAll.release(_stmt);
             }
         }, continuation);

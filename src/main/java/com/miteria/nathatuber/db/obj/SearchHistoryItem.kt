@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SearchHistoryItem(
-	val query: String = "",
+	@JvmField val query: String = "",
 )

@@ -1,0 +1,7 @@
+package com.miteria.nathatuber.enums
+
+enum class FileType {
+    AUDIO,
+    VIDEO,
+    SUBTITLE,
+}

@@ -1,0 +1,7 @@
+package com.miteria.nathatuber.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+class DrawableTextView(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs)

@@ -1,0 +1,7 @@
+package com.miteria.nathatuber.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class PlayerGestureControlsView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
