@@ -4,4 +4,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-class AutoplayCountdownView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+class AutoplayCountdownView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

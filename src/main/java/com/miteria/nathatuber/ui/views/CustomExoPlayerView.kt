@@ -4,4 +4,4 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.exoplayer2.ui.PlayerView
 
-class CustomExoPlayerView(context: Context, attrs: AttributeSet? = null) : PlayerView(context, attrs)
+class CustomExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context, attrs)

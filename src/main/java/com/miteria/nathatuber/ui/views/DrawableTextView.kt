@@ -4,4 +4,4 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-class DrawableTextView(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs)
+class DrawableTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)

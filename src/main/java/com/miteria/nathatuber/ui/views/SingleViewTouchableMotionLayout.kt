@@ -4,4 +4,4 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.motion.widget.MotionLayout
 
-class SingleViewTouchableMotionLayout(context: Context, attrs: AttributeSet? = null) : MotionLayout(context, attrs)
+class SingleViewTouchableMotionLayout(context: Context, attrs: AttributeSet?) : MotionLayout(context, attrs)
