@@ -28,9 +28,12 @@ def api_level(folder):
     return int(level.group(1)) if level else 0
 
 
+def expand(text, macros):
+    return re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], text)
+
+
 def rewrite(text, macros):
-    text = MACRO.sub('', text)
-    text = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], text)
+    text = expand(MACRO.sub('', text), macros)
     text = re.sub(r'\s+android:lStar="[^"]*"', '', text)
     text = re.sub(r'<id name=("[^"]+")\s*/>', r'<item type="id" name=\1/>', text)
     text = re.sub(r'<id name=("[^"]+")>([^<]*)</id>', r'<item type="id" name=\1>\2</item>', text)
@@ -47,8 +50,7 @@ for aar in aars:
         if name.startswith('res/values') and name.endswith('.xml'):
             macros.update(MACRO.findall(aar.read(name).decode('utf-8')))
 while any('@macro/' in value for value in macros.values()):
-    macros = {key: re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], value)
-              for key, value in macros.items()}
+    macros = {key: expand(value, macros) for key, value in macros.items()}
 
 libraries, res_dirs = {}, ['src/main/res']
 for aar in aars:
