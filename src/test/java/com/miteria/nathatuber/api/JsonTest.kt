@@ -83,10 +83,10 @@ class JsonTest {
 
     @Test
     fun importAndBackupFilesRoundTrip() {
-        val file = ImportPlaylistFile("Piped", 1, listOf(ImportPlaylist("Mix", listOf("v1", "v2")), ImportPlaylist("Empty")))
+        val file = ImportPlaylistFile("backup", 1, listOf(ImportPlaylist("Mix", listOf("v1", "v2")), ImportPlaylist("Empty")))
         roundTrip(file)
         assertEquals(file, Json.decodeFromString<ImportPlaylistFile>(
-            """{"format":"Piped","version":1,"playlists":[{"name":"Mix","videos":["v1","v2"]},{"name":"Empty"}]}""",
+            """{"format":"backup","version":1,"playlists":[{"name":"Mix","videos":["v1","v2"]},{"name":"Empty"}]}""",
         ))
         val subscriptions = listOf(NewPipeSubscription("One", 0, "/channel/1"), NewPipeSubscription("Two", 3, "/channel/2"))
         assertEquals(
