@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import coil.size.ViewSizeResolvers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,7 +30,7 @@ public final class DialogTextPreferenceBinding {
     int id;
     missingId: {
       id = R.id.input;
-      TextInputEditText input = (TextInputEditText) ViewSizeResolvers.findChildViewById(root, id);
+      TextInputEditText input = ViewBindings.findChildViewById(root, id);
       if (input == null) {
         break missingId;
       }
@@ -38,7 +38,7 @@ public final class DialogTextPreferenceBinding {
       // inputLayout must be present for inflation to succeed, even though the binding keeps only
       // input.
       id = R.id.inputLayout;
-      TextInputLayout inputLayout = (TextInputLayout) ViewSizeResolvers.findChildViewById(root, id);
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(root, id);
       if (inputLayout == null) {
         break missingId;
       }

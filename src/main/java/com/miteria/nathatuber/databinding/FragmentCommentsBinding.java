@@ -8,8 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import coil.size.ViewSizeResolvers;
+import androidx.viewbinding.ViewBindings;
 
 import com.miteria.nathatuber.R;
 
@@ -42,19 +41,19 @@ public final class FragmentCommentsBinding {
     // order, so only the first missing view is reported.
     missingId: {
       id = R.id.commentsRV;
-      RecyclerView commentsRV = (RecyclerView) ViewSizeResolvers.findChildViewById(root, id);
+      RecyclerView commentsRV = ViewBindings.findChildViewById(root, id);
       if (commentsRV == null) {
         break missingId;
       }
 
       id = R.id.errorTV;
-      TextView errorTV = (TextView) ViewSizeResolvers.findChildViewById(root, id);
+      TextView errorTV = ViewBindings.findChildViewById(root, id);
       if (errorTV == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewSizeResolvers.findChildViewById(root, id);
+      ProgressBar progress = ViewBindings.findChildViewById(root, id);
       if (progress == null) {
         break missingId;
       }

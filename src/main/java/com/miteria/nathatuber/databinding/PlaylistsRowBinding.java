@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-
-import coil.size.ViewSizeResolvers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -64,7 +63,7 @@ public final class PlaylistsRowBinding {
     // Checks run in order, and only the first absent view is reported.
     missingId: {
       id = R.id.bookmark_playlist;
-      ShapeableImageView bookmarkPlaylist = ViewSizeResolvers.findChildViewById(root, id);
+      ShapeableImageView bookmarkPlaylist = ViewBindings.findChildViewById(root, id);
       if (bookmarkPlaylist == null) {
         break missingId;
       }
@@ -72,37 +71,37 @@ public final class PlaylistsRowBinding {
       // The card and the guideline are never stored, yet their absence still fails the inflation
       // like any stored view.
       id = R.id.card_playlist_thumbnail;
-      MaterialCardView cardPlaylistThumbnail = ViewSizeResolvers.findChildViewById(root, id);
+      MaterialCardView cardPlaylistThumbnail = ViewBindings.findChildViewById(root, id);
       if (cardPlaylistThumbnail == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewSizeResolvers.findChildViewById(root, id);
+      Guideline guideline = ViewBindings.findChildViewById(root, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.playlist_description;
-      TextView playlistDescription = ViewSizeResolvers.findChildViewById(root, id);
+      TextView playlistDescription = ViewBindings.findChildViewById(root, id);
       if (playlistDescription == null) {
         break missingId;
       }
 
       id = R.id.playlist_thumbnail;
-      ImageView playlistThumbnail = ViewSizeResolvers.findChildViewById(root, id);
+      ImageView playlistThumbnail = ViewBindings.findChildViewById(root, id);
       if (playlistThumbnail == null) {
         break missingId;
       }
 
       id = R.id.playlist_title;
-      TextView playlistTitle = ViewSizeResolvers.findChildViewById(root, id);
+      TextView playlistTitle = ViewBindings.findChildViewById(root, id);
       if (playlistTitle == null) {
         break missingId;
       }
 
       id = R.id.video_count;
-      TextView videoCount = ViewSizeResolvers.findChildViewById(root, id);
+      TextView videoCount = ViewBindings.findChildViewById(root, id);
       if (videoCount == null) {
         break missingId;
       }
