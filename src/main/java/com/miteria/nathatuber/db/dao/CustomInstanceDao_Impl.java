@@ -27,14 +27,14 @@ import kotlin.coroutines.Continuation;
 public final class CustomInstanceDao_Impl implements CustomInstanceDao {
   public final RoomDatabase __db;
 
-  public final CustomInstanceDao_Impl$1 __insertionAdapterOfCustomInstance;
+  public final CustomInstanceInsertionAdapter __insertionAdapterOfCustomInstance;
 
-  public final CustomInstanceDao_Impl$2 __preparedStmtOfDeleteAll;
+  public final CustomInstanceDeleteAllStatement __preparedStmtOfDeleteAll;
 
   public CustomInstanceDao_Impl(final AppDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCustomInstance = new CustomInstanceDao_Impl$1(__db);
-    this.__preparedStmtOfDeleteAll = new CustomInstanceDao_Impl$2(__db);
+    this.__insertionAdapterOfCustomInstance = new CustomInstanceInsertionAdapter(__db);
+    this.__preparedStmtOfDeleteAll = new CustomInstanceDeleteAllStatement(__db);
   }
 
   @Override

@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.miteria.nathatuber.db.AppDatabase;
 
-public final class CustomInstanceDao_Impl$2 extends SharedSQLiteStatement {
-  public CustomInstanceDao_Impl$2(AppDatabase __db) {
+public final class CustomInstanceDeleteAllStatement extends SharedSQLiteStatement {
+  public CustomInstanceDeleteAllStatement(AppDatabase __db) {
     super(__db);
   }
 
@@ -13,7 +13,6 @@ public final class CustomInstanceDao_Impl$2 extends SharedSQLiteStatement {
    * Removes every row. The compiled statement is reused across calls.
    */
   public String createQuery() {
-    String query = "DELETE FROM customInstance";
-    return query;
+    return "DELETE FROM customInstance";
   }
 }

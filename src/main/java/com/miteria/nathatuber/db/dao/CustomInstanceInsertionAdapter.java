@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.miteria.nathatuber.db.AppDatabase;
 import com.miteria.nathatuber.db.obj.CustomInstance;
 
-public final class CustomInstanceDao_Impl$1 extends EntityInsertionAdapter<CustomInstance> {
-  public CustomInstanceDao_Impl$1(AppDatabase __db) {
+public final class CustomInstanceInsertionAdapter extends EntityInsertionAdapter<CustomInstance> {
+  public CustomInstanceInsertionAdapter(AppDatabase __db) {
     super(__db);
   }
 

@@ -26,20 +26,20 @@ import kotlin.coroutines.Continuation;
 public final class PlaylistBookmarkDao_Impl implements PlaylistBookmarkDao {
   public final RoomDatabase __db;
 
-  public final PlaylistBookmarkDao_Impl$1 __insertionAdapterOfPlaylistBookmark;
+  public final PlaylistBookmarkInsertionAdapter __insertionAdapterOfPlaylistBookmark;
 
-  public final PlaylistBookmarkDao_Impl$2 __updateAdapterOfPlaylistBookmark;
+  public final PlaylistBookmarkUpdateAdapter __updateAdapterOfPlaylistBookmark;
 
-  public final PlaylistBookmarkDao_Impl$3 __preparedStmtOfDeleteById;
+  public final PlaylistBookmarkDeleteByIdStatement __preparedStmtOfDeleteById;
 
-  public final PlaylistBookmarkDao_Impl$4 __preparedStmtOfDeleteAll;
+  public final PlaylistBookmarkDeleteAllStatement __preparedStmtOfDeleteAll;
 
   public PlaylistBookmarkDao_Impl(final AppDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPlaylistBookmark = new PlaylistBookmarkDao_Impl$1(__db);
-    this.__updateAdapterOfPlaylistBookmark = new PlaylistBookmarkDao_Impl$2(__db);
-    this.__preparedStmtOfDeleteById = new PlaylistBookmarkDao_Impl$3(__db);
-    this.__preparedStmtOfDeleteAll = new PlaylistBookmarkDao_Impl$4(__db);
+    this.__insertionAdapterOfPlaylistBookmark = new PlaylistBookmarkInsertionAdapter(__db);
+    this.__updateAdapterOfPlaylistBookmark = new PlaylistBookmarkUpdateAdapter(__db);
+    this.__preparedStmtOfDeleteById = new PlaylistBookmarkDeleteByIdStatement(__db);
+    this.__preparedStmtOfDeleteAll = new PlaylistBookmarkDeleteAllStatement(__db);
   }
 
   @Override

@@ -4,14 +4,13 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.miteria.nathatuber.db.AppDatabase;
 
-public final class PlaylistBookmarkDao_Impl$3 extends SharedSQLiteStatement {
-  public PlaylistBookmarkDao_Impl$3(AppDatabase __db) {
+public final class PlaylistBookmarkDeleteByIdStatement extends SharedSQLiteStatement {
+  public PlaylistBookmarkDeleteByIdStatement(AppDatabase __db) {
     super(__db);
   }
 
   public String createQuery() {
     // Deletes rows whose playlistId equals the value bound at slot 1.
-    String query = "DELETE FROM playlistBookmark WHERE playlistId = ?";
-    return query;
+    return "DELETE FROM playlistBookmark WHERE playlistId = ?";
   }
 }

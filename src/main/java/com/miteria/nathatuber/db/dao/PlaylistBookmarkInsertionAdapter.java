@@ -9,8 +9,8 @@ import com.miteria.nathatuber.db.obj.PlaylistBookmark;
 /**
  * Inserts one bookmark per call.
  */
-public final class PlaylistBookmarkDao_Impl$1 extends EntityInsertionAdapter<PlaylistBookmark> {
-  public PlaylistBookmarkDao_Impl$1(AppDatabase __db) {
+public final class PlaylistBookmarkInsertionAdapter extends EntityInsertionAdapter<PlaylistBookmark> {
+  public PlaylistBookmarkInsertionAdapter(AppDatabase __db) {
     super(__db);
   }
 

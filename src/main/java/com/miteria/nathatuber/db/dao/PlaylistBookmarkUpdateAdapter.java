@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.miteria.nathatuber.db.AppDatabase;
 import com.miteria.nathatuber.db.obj.PlaylistBookmark;
 
-public final class PlaylistBookmarkDao_Impl$2 extends EntityDeletionOrUpdateAdapter<PlaylistBookmark> {
-  public PlaylistBookmarkDao_Impl$2(AppDatabase __db) {
+public final class PlaylistBookmarkUpdateAdapter extends EntityDeletionOrUpdateAdapter<PlaylistBookmark> {
+  public PlaylistBookmarkUpdateAdapter(AppDatabase __db) {
     super(__db);
   }
 

@@ -15,7 +15,6 @@ import com.miteria.nathatuber.db.obj.SearchHistoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +46,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
                                Continuation<? super Unit> continuation) {
         // CoroutinesRoom.execute runs the block off the caller and suspends until it finishes; the
         // Object return follows the Kotlin suspend-function convention.
-        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             __db.beginTransaction();
             try {
                 __insertionAdapterOfSearchHistoryItem.insert(query);
@@ -64,7 +63,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     @Override
     public final Object delete(SearchHistoryItem query,
                                Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             __db.beginTransaction();
             try {
                 // The deletion adapter matches on the `query` column only.
@@ -79,7 +78,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             // The shared statement is acquired before the transaction and released in finally
             // after it ends, so it goes back for reuse even if the delete throws.
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -102,7 +101,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // false means no wrapping transaction; the CancellationSignal lets cancelling the
         // coroutine abort the running query.
-        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), (Callable<List<SearchHistoryItem>>) () -> {
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), () -> {
             final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // The column index is looked up once per query and throws if the table has no

@@ -15,7 +15,6 @@ import com.miteria.nathatuber.db.obj.WatchHistoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +47,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
     @Override
     public final Object insert(WatchHistoryItem item,
                                Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             // Ending the transaction in finally without the success mark rolls back a failed
             // insert.
             __db.beginTransaction();
@@ -65,7 +64,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
     @Override
     public final Object delete(WatchHistoryItem item,
                                Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             __db.beginTransaction();
             try {
                 // Deletion matches on `videoId` only, so any stored row with that id is removed
@@ -81,7 +80,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, () -> {
             // The statement is acquired before the transaction and released only after it ends, so
             // the pooled statement is returned on every path.
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -102,7 +101,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
         final String _sql = "SELECT * FROM watchHistoryItem";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // false means no outer transaction; cancelling the coroutine signals the query to stop.
-        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), (Callable<List<WatchHistoryItem>>) () -> {
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), () -> {
             final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
                 // Column indices are resolved by name once per query, not per row. A missing
