@@ -33,8 +33,7 @@ object CardViewUtils : zzczx {
     @JvmStatic
     fun dpToPx(dp: Int): Float {
         // Adding 0.5 lets callers truncate to the nearest pixel: 10 dp at density 2.0 gives 20.5.
-        val r = Resources.getSystem()
-        return dp * r.displayMetrics.density + 0.5f
+        return dp * Resources.getSystem().displayMetrics.density + 0.5f
     }
 
     @JvmStatic

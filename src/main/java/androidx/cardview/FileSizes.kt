@@ -21,13 +21,13 @@ object FileSizes {
         // One unit step per power of 1024
         val unitsIndex = log2(assignedSize.toDouble()).toInt() / 10
         // Decimal places grow with the unit: 1536 gives index 1 and "1.5 KB".
-        val unit = when(unitsIndex) {
+        val decimalPlaces = when(unitsIndex) {
             0 -> 0
             1 -> 1
             else -> 2
         }
         val units = arrayOf("", "K", "M", "G", "T", "P", "E", "Z", "Y")
-        return String.format("%.${unit}f ${units[unitsIndex]}B", size / 2.0.pow(unitsIndex * 10.0))
+        return String.format("%.${decimalPlaces}f ${units[unitsIndex]}B", size / 2.0.pow(unitsIndex * 10.0))
     }
 
     @JvmStatic
